@@ -32,8 +32,8 @@ class EvdeNia : Hilt_EvdeNia(), Configuration.Provider, CoroutineScope {
     /**
      * Reads the injected workerFactory, so it is only valid once onCreate has run injection.
      */
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 

@@ -138,6 +138,7 @@ public final class EvdeNia_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Extends the library builder so that callers holding only ServiceComponentBuilder can create
@@ -221,6 +222,7 @@ public final class EvdeNia_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -247,6 +249,7 @@ public final class EvdeNia_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       OnboardActivity_GeneratedInjector, SplashActivity_GeneratedInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -280,6 +283,7 @@ public final class EvdeNia_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements LogsFragment_GeneratedInjector,
       NotificationPermissionInfoDialogFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector, ProfileFragment_GeneratedInjector,
@@ -302,6 +306,7 @@ public final class EvdeNia_HiltComponents {
    * A component whose lifetime is a fragment's view.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Obtained through ViewComponentManager via the ViewComponentBuilderEntryPoint on ActivityC.
@@ -315,6 +320,7 @@ public final class EvdeNia_HiltComponents {
    * A component whose lifetime is a fragment's view with extra Fragment information.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -348,6 +354,7 @@ public final class EvdeNia_HiltComponents {
           UpdateProfileViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Created through ViewModelComponentBuilder, which the ViewModelCBuilderModule installed in

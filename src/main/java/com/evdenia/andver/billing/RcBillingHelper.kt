@@ -148,11 +148,11 @@ class RcBillingHelper(private val deviceId: String) : UpdatedCustomerInfoListene
 
 	private fun restoreSubscriptionsInternal(callback: ((Boolean) -> Unit)? = null) {
 		Purchases.sharedInstance.restorePurchasesWith(
-			error = {
+			onError = {
 				premium = false
 				callback?.invoke(false)
 			},
-			success = {
+			onSuccess = {
 				val hasSubscriptions = it.activeSubscriptions.isNotEmpty()
 				premium = hasSubscriptions
 				callback?.invoke(hasSubscriptions)
@@ -186,7 +186,7 @@ class RcBillingHelper(private val deviceId: String) : UpdatedCustomerInfoListene
 			object : PurchaseCallback {
 				override fun onCompleted(storeTransaction: StoreTransaction, customerInfo: CustomerInfo) {
 					// Only subscriptions grant premium; one-time products leave it unchanged.
-					if (sku.isSubscription()) {
+					if (sku.isSubscription) {
 						premium = true
 					}
 					successCallback.invoke(storeTransaction, customerInfo)

@@ -162,6 +162,11 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
             this.textViewWeekly.setTextColor(viewStateGetWeeklyTextColor);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -188,6 +188,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPhoneNumber, viewStatePhoneNumber);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

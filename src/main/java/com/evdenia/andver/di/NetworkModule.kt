@@ -53,7 +53,7 @@ object NetworkModule {
         // Responses are parsed with the shared Gson, including the Boolean adapter and lenient
         // mode.
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("andver.baseUrl") ?: BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -66,7 +66,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject lateinit var rxPermissions: RxPermissions
     @Inject lateinit var rcBillingHelper: RcBillingHelper
 
-    override fun getLayoutResId() = R.layout.activity_home
+    override val layoutResId get() = R.layout.activity_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -206,13 +206,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             lifecycle.addObserver(this)
             // Each helper callback is forwarded to locationViewModel, which decides what the
             // activity does next.
-            locationListener = { location -> locationViewModel.onLocationUpdated(location) }
-            locationAvailabilityListener = { isAvailable ->
+            setLocationListener { location -> locationViewModel.onLocationUpdated(location) }
+            setLocationAvailabilityListener { isAvailable ->
                 locationViewModel.onLocationAvailable(isAvailable)
             }
-            locationPermissionListener = { locationPermission ->
+            setLocationPermissionListener { locationPermission ->
                 locationViewModel.onLocationPermission(
-                    locationPermission = locationPermission
+                    granted = locationPermission
                 )
             }
         }
@@ -229,7 +229,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 )
                 // show() commits its transaction asynchronously, so the listener assigned right
                 // after it is set before the dialog appears.
-                acceptClickListener = {
+                setAcceptClickListener {
                     requestNotificationPermission()
                 }
             }
@@ -244,11 +244,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     RateUsDialogFragment::class.simpleName
                 )
 
-                rateClickListener = {
+                setRateClickListener {
                     homeViewModel.onRateButtonClicked()
                 }
 
-                dismissListener = {
+                setDismissListener {
                     homeViewModel.onRateDialogDismissed()
                 }
             }
@@ -263,7 +263,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     InsertProfileDialogFragment::class.simpleName
                 )
 
-                sendOtpSuccessListener = { name, phoneNumber ->
+                setSendOtpSuccessListener { name, phoneNumber ->
                     homeViewModel.onSendOtpSuccess(name, phoneNumber)
                 }
             }
@@ -278,7 +278,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     InsertProfileVerifyDialogFragment::class.simpleName
                 )
 
-                verifySuccessListener = { name, phoneNumber ->
+                setVerifySuccessListener { name, phoneNumber ->
                     homeViewModel.onOtpVerifySuccess(name, phoneNumber)
                 }
             }
@@ -307,7 +307,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private fun initNavController() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            homeViewModel.onDestinationChanged(navDestinationId = destination.id)
+            homeViewModel.onDestinationChanged(fragmentId = destination.id)
         }
     }
 

@@ -146,7 +146,7 @@ class HomeViewModel @Inject constructor(
 
     private fun requestReviewFlowIfNecessary() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (!preferencesRepository.isInAppReviewDialogShown()) {
+            if (!preferencesRepository.isInAppReviewDialogShown) {
                 // Events are emitted on the main thread, like every other event here.
                 withContext(Dispatchers.Main) {
                     _requestReviewFlowSingleLiveEvent.call()
@@ -176,7 +176,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // filterNotNull comes after distinctUntilChanged, so a user that goes null and then
             // comes back with the same value is emitted again.
-            userRepository.getUserAsFlow()
+            userRepository.userAsFlow
                 .distinctUntilChanged()
                 .filterNotNull()
                 .collect {
@@ -220,7 +220,7 @@ class HomeViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // On first open a premium restore only marks first open as done. Location
                 // permission is requested from the second restore onward.
-                if (preferencesRepository.isFirstOpen()) {
+                if (preferencesRepository.isFirstOpen) {
                     preferencesRepository.setFirstOpenCompleted()
                 } else {
                     withContext(Dispatchers.Main) {
@@ -244,7 +244,7 @@ class HomeViewModel @Inject constructor(
 
     private fun updateOneSignalTag() {
         viewModelScope.launch(Dispatchers.IO) {
-            OneSignal.sendTag("user_type", if (rcBillingHelper.isPremium()) "premium" else "standart")
+            OneSignal.sendTag("user_type", if (rcBillingHelper.isPremium) "premium" else "standart")
         }
     }
 
@@ -346,7 +346,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onSettingsManageSubsClicked() {
-        if (rcBillingHelper.isPremium()) {
+        if (rcBillingHelper.isPremium) {
             _openBrowserSingleLiveEvent.value =
                 "https://support.google.com/googleplay/answer/7018481?co=GENIE.Platform%3DAndroid"
         } else {
@@ -406,7 +406,7 @@ class HomeViewModel @Inject constructor(
             // While rate-us is enabled and the review dialog has not been marked shown, the dialog
             // takes the place of navigation. onRateDialogDismissed sets that mark, so later clicks
             // navigate.
-            if (isRateUsFlowEnabled && !preferencesRepository.isInAppReviewDialogShown()) {
+            if (isRateUsFlowEnabled && !preferencesRepository.isInAppReviewDialogShown) {
                 withContext(Dispatchers.Main) {
                     _showRateUsDialogSingleLiveEvent.call()
                 }

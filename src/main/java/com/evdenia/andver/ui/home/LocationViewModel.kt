@@ -103,7 +103,7 @@ class LocationViewModel @Inject constructor(private val apiRepository: ApiReposi
             }
             // The timestamp advances only on success, so a failed upload is retried with the next
             // location.
-            if (isSuccess(apiRepository.updateLocation(UpdateLocationRequest(location.latitude, location.longitude)))) {
+            if (apiRepository.updateLocation(UpdateLocationRequest(location.latitude, location.longitude)).isSuccess()) {
                 latestLocationUpdateTime = System.currentTimeMillis()
             }
         }

@@ -9,7 +9,7 @@ import com.evdenia.andver.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardActivity : BaseActivity<ActivityOnboardBinding>() {
+class OnboardActivity : Hilt_OnboardActivity<ActivityOnboardBinding>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_onboard

@@ -23,6 +23,7 @@ public final class OnboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evdenia.andver.ui.onboard.OnboardViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnboardViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class OnboardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evdenia.andver.ui.onboard.OnboardViewModel";
     }

@@ -12,7 +12,7 @@ import com.evdenia.andver.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_splash

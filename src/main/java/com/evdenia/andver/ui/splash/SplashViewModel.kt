@@ -100,7 +100,7 @@ class SplashViewModel @Inject constructor(
     fun navigateToNext() {
         // The onboarding flag is read off the main thread; each event is then posted on Main.
         viewModelScope.launch(Dispatchers.IO) {
-            if (preferencesRepository.isOnboardCompleted()) {
+            if (preferencesRepository.isOnboardCompleted) {
                 navigateToHome()
             } else {
                 navigateToOnboard()

@@ -13,7 +13,7 @@ class ApiHeaderInterceptor(private val preferencesRepository: PreferencesReposit
         val request = chain.request().newBuilder()
 
         // With no stored token, the request is still sent, just without an Authorization header.
-        preferencesRepository.getApiToken()?.let {
+        preferencesRepository.apiToken?.let {
             request.addHeader(AUTHORIZATION, "Bearer $it")
         }
 

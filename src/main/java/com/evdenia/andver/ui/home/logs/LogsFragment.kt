@@ -21,8 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LogsFragment : Hilt_LogsFragment<FragmentLogsBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_logs
+    override fun getLayoutResId() = R.layout.fragment_logs
 
     @Inject
     lateinit var logsAdapter: LogsAdapter
@@ -78,13 +77,13 @@ class LogsFragment : Hilt_LogsFragment<FragmentLogsBinding>() {
         }
 
         // The first load may be served from cache; refreshes triggered by tracking a number or by
-        // "try again" pass ignoreCache so new data is fetched.
-        logsViewModel.fetchFollowedUsers(homeViewModel.isUserVerified)
+        // "try again" pass force so new data is fetched.
+        logsViewModel.fetchFollowedUsers(homeViewModel.isUserVerified())
 
         homeViewModel.numberTrackedSingleLiveEvent.observe(viewLifecycleOwner) {
             logsViewModel.fetchFollowedUsers(
-                homeViewModel.isUserVerified,
-                ignoreCache = true
+                homeViewModel.isUserVerified(),
+                force = true
             )
         }
 
@@ -105,8 +104,8 @@ class LogsFragment : Hilt_LogsFragment<FragmentLogsBinding>() {
         // currently selected number.
         logsAdapter.setOnLogClickListener {
             homeViewModel.onLogClickListener(
-                name = logsViewModel.name,
-                phoneNumber = logsViewModel.phoneNumber,
+                name = logsViewModel.getName(),
+                phoneNumber = logsViewModel.getPhoneNumber(),
                 log = it
             )
         }
@@ -124,8 +123,8 @@ class LogsFragment : Hilt_LogsFragment<FragmentLogsBinding>() {
         }
         binding.buttonTryAgain.setOnClickListener {
             logsViewModel.fetchFollowedUsers(
-                homeViewModel.isUserVerified,
-                ignoreCache = true
+                homeViewModel.isUserVerified(),
+                force = true
             )
         }
         binding.cardViewAddNumber.setOnClickListener {

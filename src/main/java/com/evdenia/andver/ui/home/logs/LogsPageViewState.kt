@@ -240,7 +240,7 @@ data class LogsPageViewState(
      * active. The number's status then shows at most one of them.
      */
     fun isFirstNumberInviteViewVisible() = firstTrackedNumber?.let {
-        if (premium && activeIndex == 0 && userVerified && it.status == FollowedUserStatus.INVITE) {
+        if (premium && activeIndex == 0 && userVerified && it.getStatus() == FollowedUserStatus.INVITE) {
             View.VISIBLE
         } else {
             View.GONE
@@ -248,7 +248,7 @@ data class LogsPageViewState(
     } ?: View.GONE
 
     fun isSecondNumberInviteViewVisible() = secondTrackedNumber?.let {
-        if (premium && activeIndex == 1 && userVerified && it.status == FollowedUserStatus.INVITE) {
+        if (premium && activeIndex == 1 && userVerified && it.getStatus() == FollowedUserStatus.INVITE) {
             View.VISIBLE
         } else {
             View.GONE
@@ -256,7 +256,7 @@ data class LogsPageViewState(
     } ?: View.GONE
 
     fun isFirstNumberPendingViewVisible() = firstTrackedNumber?.let {
-        if (premium && activeIndex == 0 && userVerified && it.status == FollowedUserStatus.PENDING) {
+        if (premium && activeIndex == 0 && userVerified && it.getStatus() == FollowedUserStatus.PENDING) {
             View.VISIBLE
         } else {
             View.GONE
@@ -264,7 +264,7 @@ data class LogsPageViewState(
     } ?: View.GONE
 
     fun isSecondNumberPendingViewVisible() = secondTrackedNumber?.let {
-        if (premium && activeIndex == 1 && userVerified && it.status == FollowedUserStatus.PENDING) {
+        if (premium && activeIndex == 1 && userVerified && it.getStatus() == FollowedUserStatus.PENDING) {
             View.VISIBLE
         } else {
             View.GONE
@@ -272,7 +272,7 @@ data class LogsPageViewState(
     } ?: View.GONE
 
     fun isFirstNumberRejectedViewVisible() = firstTrackedNumber?.let {
-        if (premium && activeIndex == 0 && userVerified && it.status == FollowedUserStatus.REJECTED) {
+        if (premium && activeIndex == 0 && userVerified && it.getStatus() == FollowedUserStatus.REJECTED) {
             View.VISIBLE
         } else {
             View.GONE
@@ -280,7 +280,7 @@ data class LogsPageViewState(
     } ?: View.GONE
 
     fun isSecondNumberRejectedViewVisible() = secondTrackedNumber?.let {
-        if (premium && activeIndex == 1 && userVerified && it.status == FollowedUserStatus.REJECTED) {
+        if (premium && activeIndex == 1 && userVerified && it.getStatus() == FollowedUserStatus.REJECTED) {
             View.VISIBLE
         } else {
             View.GONE
@@ -293,7 +293,7 @@ data class LogsPageViewState(
      */
     fun isLogsAreaViewVisible() = if (activeIndex == 0) {
         firstTrackedNumber?.let {
-            if (it.status == FollowedUserStatus.APPROVED && userVerified && premium) {
+            if (it.getStatus() == FollowedUserStatus.APPROVED && userVerified && premium) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -301,7 +301,7 @@ data class LogsPageViewState(
         } ?: View.GONE
     } else {
         secondTrackedNumber?.let {
-            if (it.status == FollowedUserStatus.APPROVED && userVerified && premium) {
+            if (it.getStatus() == FollowedUserStatus.APPROVED && userVerified && premium) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -62,7 +62,7 @@ class LogsViewModel @Inject constructor(
         // Runs at most once per ViewModel unless forced, so a repeated call keeps the loaded state
         // instead of refetching.
         if (logsPageViewStateLiveData.value == null || force) {
-            val isPremium = rcBillingHelper.isPremium()
+            val isPremium = rcBillingHelper.isPremium
             // Copying keeps the tracked numbers and other fields visible while reloading; a new
             // state is built only on the first load.
             _logsPageViewStateLiveData.value = logsPageViewStateLiveData.value?.copy(
@@ -152,7 +152,7 @@ class LogsViewModel @Inject constructor(
         } ?: run {
             // With nothing tracked at all, the clicked slot is still marked active before leaving
             // for the track-number screen.
-            if (logsPageViewStateLiveData.value?.isAnyNumberTracked == false) {
+            if (logsPageViewStateLiveData.value?.isAnyNumberTracked() == false) {
                 _logsPageViewStateLiveData.value = logsPageViewStateLiveData.value?.copy(
                     activeIndex = 0
                 )
@@ -170,7 +170,7 @@ class LogsViewModel @Inject constructor(
                 _logsLiveData.value = it.lastLocations
             }
         } ?: run {
-            if (logsPageViewStateLiveData.value?.isAnyNumberTracked == false) {
+            if (logsPageViewStateLiveData.value?.isAnyNumberTracked() == false) {
                 _logsPageViewStateLiveData.value = logsPageViewStateLiveData.value?.copy(
                     activeIndex = 1
                 )
@@ -191,7 +191,7 @@ class LogsViewModel @Inject constructor(
     fun onInviteFirstNumber() {
         logsPageViewStateLiveData.value?.firstTrackedNumber?.let {
             // Only entries in INVITE status produce the invite event; other statuses are ignored.
-            if (it.status == FollowedUserStatus.INVITE) {
+            if (it.getStatus() == FollowedUserStatus.INVITE) {
                 _invitePersonSingleLiveEvent.value = Pair(it.name, it.phoneNumber)
             }
         }
@@ -238,7 +238,7 @@ class LogsViewModel @Inject constructor(
 
     fun onInviteSecondNumber() {
         logsPageViewStateLiveData.value?.secondTrackedNumber?.let {
-            if (it.status == FollowedUserStatus.INVITE) {
+            if (it.getStatus() == FollowedUserStatus.INVITE) {
                 _invitePersonSingleLiveEvent.value = Pair(it.name, it.phoneNumber)
             }
         }

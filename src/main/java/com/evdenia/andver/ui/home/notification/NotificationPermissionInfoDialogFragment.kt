@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationPermissionInfoDialogFragment :
-    BaseDialogFragment<FragmentNotificationPermissionInfoDialogBinding>() {
+    Hilt_NotificationPermissionInfoDialogFragment<FragmentNotificationPermissionInfoDialogBinding>() {
 
     private var acceptClickListener: (() -> Unit)? = null
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_premium
+    override fun getLayoutResId() = R.layout.fragment_premium
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -26,13 +26,13 @@ constructor() : BaseViewModel() {
     fun onWeeklyPackageClicked() {
         // If setArguments has not run yet, the value stays null and the click changes nothing.
         _premiumPageViewStateLiveData.value = premiumPageViewStateLiveData.value?.copy(
-            monthlyPackageSelected = false
+            selectedPackageIndex = 0
         )
     }
 
     fun onMonthlyPackageClicked() {
         _premiumPageViewStateLiveData.value = premiumPageViewStateLiveData.value?.copy(
-            monthlyPackageSelected = true
+            selectedPackageIndex = 1
         )
     }
 

@@ -24,6 +24,7 @@ public final class PremiumViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evdenia.andver.ui.home.premium.PremiumViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PremiumViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PremiumViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The fully qualified class name, which must match the StringKey in BindsModule.
       return "com.evdenia.andver.ui.home.premium.PremiumViewModel";

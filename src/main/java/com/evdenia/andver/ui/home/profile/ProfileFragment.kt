@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -26,7 +26,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     /**
      * Lazy without locking, because fragment callbacks reach it only on the main thread.
      */
-    private val followingsAdapter by lazy(LazyThreadSafetyMode.NONE) { FollowingsAdapter(forceVisibilityGone = false) }
+    private val followingsAdapter by lazy(LazyThreadSafetyMode.NONE) { FollowingsAdapter(fromSettings = false) }
 
     override fun getLayoutResId() = R.layout.fragment_profile
 
@@ -54,7 +54,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         binding.recyclerViewFollowers.adapter = followersAdapter
         binding.recyclerViewFollowings.adapter = followingsAdapter
         followersAdapter.setActionClickListener {
-                followData, followerItem -> profileViewModel.onActionClicked(followData = followData, isFollowerItem = followerItem)
+                followData, followerItem -> profileViewModel.onActionClicked(data = followData, approved = followerItem)
         }
     }
 

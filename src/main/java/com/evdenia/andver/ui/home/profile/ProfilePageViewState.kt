@@ -17,7 +17,7 @@ data class ProfilePageViewState(
 ) {
 
     val name: String
-        get() = user.name
+        get() = user.name.orEmpty()
 
     val phoneNumber: String
         get() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RateUsDialogFragment :
-    BaseDialogViewBindingFragment<FragmentRateUsDialogBinding>() {
+    Hilt_RateUsDialogFragment<FragmentRateUsDialogBinding>() {
 
     companion object {
 

@@ -49,18 +49,18 @@ class SettingsViewModel @Inject constructor(
         if (settingsPageViewStateLiveData.value == null) {
             // First user emission: build the initial state and load follow data
             _settingsPageViewStateLiveData.value = SettingsPageViewState(
-                premium = rcBillingHelper.isPremium(),
-                isVerified = user.isVerified(),
-                isLoading = true
+                premium = rcBillingHelper.isPremium,
+                userVerified = user.isVerified,
+                notificationsEnabled = preferencesRepository.isNotificationsEnabled
             )
             fetchPendingFollowersCount()
             fetchUserFollowData()
         } else {
-            // Later emissions refresh only premium and verification, keeping loading, counts and
+            // Later emissions refresh only premium and verification, keeping counts and
             // followings as they are.
             _settingsPageViewStateLiveData.value = settingsPageViewStateLiveData.value?.copy(
-                premium = rcBillingHelper.isPremium(),
-                isVerified = user.isVerified()
+                premium = rcBillingHelper.isPremium,
+                userVerified = user.isVerified
             )
         }
     }
@@ -129,7 +129,7 @@ class SettingsViewModel @Inject constructor(
     fun onCancelFollowClicked(following: FollowDataUserResponse) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiRepository.cancelFollow(following.id)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // This starts its own coroutine, so the success event fires without waiting for
                 // the refreshed follow list.
                 fetchUserFollowData()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class TrackLogDetailFragment : BaseFragment<FragmentTrackLogDetailBinding>(),
+class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetailBinding>(),
     OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     private lateinit var googleMap: GoogleMap

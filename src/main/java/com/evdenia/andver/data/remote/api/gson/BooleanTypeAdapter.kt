@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  *
  * Any other value yields null.
  */
-internal class BooleanTypeAdapter : JsonDeserializer<Boolean?> {
+class BooleanTypeAdapter : JsonDeserializer<Boolean?> {
 
     override fun deserialize(
         json: JsonElement,

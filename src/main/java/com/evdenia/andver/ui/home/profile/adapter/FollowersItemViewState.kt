@@ -32,7 +32,7 @@ class FollowersItemViewState(
      * Approve and reject are offered only while the request is PENDING.
      */
     val isActionButtonsVisible: Int
-        get() = if (follower.status_2 == FollowedUserStatus.PENDING) View.VISIBLE else View.GONE
+        get() = if (follower.getStatus() == FollowedUserStatus.PENDING) View.VISIBLE else View.GONE
 
     /**
      * Visible only for APPROVED or REJECTED, the statuses that have text.
@@ -40,7 +40,7 @@ class FollowersItemViewState(
     fun isStatusTextVisible(context: Context) =
         if (getStatusText(context) != null) View.VISIBLE else View.GONE
 
-    fun getStatusText(context: Context) = when (follower.status_2) {
+    fun getStatusText(context: Context) = when (follower.getStatus()) {
         FollowedUserStatus.APPROVED -> context.getString(R.string.request_approved)
         FollowedUserStatus.REJECTED -> context.getString(R.string.request_rejected)
         else -> null
@@ -50,7 +50,7 @@ class FollowersItemViewState(
      * Returns a nullable Int; statuses other than APPROVED and REJECTED give null, so callers must
      * handle it.
      */
-    fun getStatusTextColor(context: Context) = when (follower.status_2) {
+    fun getStatusTextColor(context: Context) = when (follower.getStatus()) {
         FollowedUserStatus.APPROVED -> ContextCompat.getColor(
             context,
             R.color.following_approved_text_color

@@ -39,7 +39,7 @@ class FollowingItemViewState(
      * Only INVITE, PENDING, APPROVED and REJECTED have text; any other status gives null and hides
      * the label.
      */
-    fun getStatusText(context: Context) = when (following.status_2) {
+    fun getStatusText(context: Context) = when (following.getStatus()) {
         FollowedUserStatus.INVITE -> context.getString(R.string.request_invited)
         FollowedUserStatus.PENDING -> context.getString(R.string.request_pending)
         FollowedUserStatus.APPROVED -> context.getString(R.string.request_approved)
@@ -50,7 +50,7 @@ class FollowingItemViewState(
     /**
      * Nullable Int, with null exactly where getStatusText is null.
      */
-    fun getStatusTextColor(context: Context) = when (following.status_2) {
+    fun getStatusTextColor(context: Context) = when (following.getStatus()) {
         FollowedUserStatus.INVITE -> ContextCompat.getColor(
             context,
             R.color.following_invited_text_color

@@ -17,7 +17,7 @@ import android.os.Bundle
 
 @AndroidEntryPoint
 class InsertProfileCompletedDialogFragment :
-    BaseDialogFragment<FragmentInsertProfileCompletedDialogBinding>() {
+    Hilt_InsertProfileCompletedDialogFragment<FragmentInsertProfileCompletedDialogBinding>() {
 
     companion object {
         /**
@@ -36,8 +36,7 @@ class InsertProfileCompletedDialogFragment :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insert_profile_completed_dialog
+    override fun getLayoutResId() = R.layout.fragment_insert_profile_completed_dialog
 
     private val insertProfileCompletedArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {

@@ -19,7 +19,7 @@ import com.evdenia.andver.databinding.FragmentInsertProfileDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsertProfileDialogFragment : RoundedCornerDialogFragment<FragmentInsertProfileDialogBinding>() {
+class InsertProfileDialogFragment : Hilt_InsertProfileDialogFragment<FragmentInsertProfileDialogBinding>() {
 
     private val insertProfileViewModel: InsertProfileViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class InsertProfileDialogFragment : RoundedCornerDialogFragment<FragmentInsertPr
         binding.apply {
             imageButtonClose.setOnClickListener {
                 // The ViewModel decides whether the close button works at all.
-                if (insertProfileViewModel.isDialogCloseable) {
+                if (insertProfileViewModel.isDialogCloseable()) {
                     dialog?.dismiss()
                 }
             }

@@ -63,7 +63,7 @@ class InsertProfileViewModel @Inject constructor(
 
     fun onPhoneNumberValidityChanged(isValid: Boolean) {
         _insertProfilePageViewStateLiveData.value = insertProfilePageViewStateLiveData.value?.copy(
-            isValid = isValid
+            isPhoneValid = isValid
         )
     }
 

@@ -24,6 +24,7 @@ public final class InsertProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evdenia.andver.ui.home.profile.insert.InsertProfileViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InsertProfileViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class InsertProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evdenia.andver.ui.home.profile.insert.InsertProfileViewModel";
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdateProfileDialogFragment :
-    BaseDialogFragment<FragmentUpdateProfileDialogBinding>() {
+    Hilt_UpdateProfileDialogFragment<FragmentUpdateProfileDialogBinding>() {
 
     companion object {
         var showing = false

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InsertProfileVerifyDialogFragment :
-    HiltBottomSheetDialogFragment<FragmentInsertProfileVerifyDialogBinding>() {
+    Hilt_InsertProfileVerifyDialogFragment<FragmentInsertProfileVerifyDialogBinding>() {
     companion object {
         private const val argument = "InsertProfileVerifyArguments"
         /**

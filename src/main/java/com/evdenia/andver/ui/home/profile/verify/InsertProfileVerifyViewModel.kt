@@ -50,7 +50,7 @@ class InsertProfileVerifyViewModel @Inject constructor(
     fun isDialogCloseable(): Boolean {
         // With no state yet the dialog counts as closeable; it is blocked only while the state
         // reports the page in progress.
-        return insertProfileVerifyPageViewStateLiveData.value?.isPageInProgress?.not().orTrue()
+        return insertProfileVerifyPageViewStateLiveData.value?.isPageInProgress()?.not().orTrue()
     }
 
     fun onCodeChanged(code: String) {
@@ -66,7 +66,7 @@ class InsertProfileVerifyViewModel @Inject constructor(
             val phoneNumber = insertProfileVerifyPageViewStateLiveData.value?.phoneNumber.orEmpty()
             // The start time is stamped before the request and again on success. After a failure
             // the pre-request stamp stays.
-            _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(isResendCodeInProgress = true, resendStartTimeMillis = System.currentTimeMillis())
+            _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(sendOtpInProgress = true, lastResendCodeTime = System.currentTimeMillis())
             viewModelScope.launch(Dispatchers.IO) {
                 if (apiRepository.sendOtp(AuthSendOtpRequest(phoneNumber = phoneNumber)).isSuccess()) {
                     // LiveData.value may only be set on the main thread, so results from the IO
@@ -74,14 +74,14 @@ class InsertProfileVerifyViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         _resendCodeSuccessSingleLiveEvent.call()
                         _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(
-                            isResendCodeInProgress = false,
-                            resendStartTimeMillis = System.currentTimeMillis(),
+                            sendOtpInProgress = false,
+                            lastResendCodeTime = System.currentTimeMillis(),
                         )
                     }
                 } else {
                     withContext(Dispatchers.Main) {
                         _resendCodeErrorSingleLiveEvent.value = R.string.insert_profile_verify_resend_common_error
-                        _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(isResendCodeInProgress = false)
+                        _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(sendOtpInProgress = false)
                     }
                 }
             }
@@ -103,11 +103,11 @@ class InsertProfileVerifyViewModel @Inject constructor(
         _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(verifyInProgress = true)
         viewModelScope.launch(Dispatchers.IO) {
             // get() yields null for an error result, which routes to the error branch below.
-            apiRepository.verifyOtp(AuthVerifyOtpRequest(code = code, phoneNumber = phoneNumber, name = name)).get()?.let {
+            apiRepository.verifyOtp(AuthVerifyOtpRequest(otpCode = code, phoneNumber = phoneNumber, name = name)).get()?.let {
                 // The user and token are stored before the success event fires, so whatever reacts
                 // to it can already read them.
                 userRepository.save(UserEntity(id = it.id, name = it.name, phoneNumber = it.phoneNumber, isVerified = it.isVerified))
-                preferencesRepository.setApiToken(apiToken = it.token)
+                preferencesRepository.setApiToken(token = it.token)
                 withContext(Dispatchers.Main) {
                     _verifySuccessSingleLiveEvent.call()
                     _insertProfileVerifyPageViewStateLiveData.value = insertProfileVerifyPageViewStateLiveData.value?.copy(verifyInProgress = false)

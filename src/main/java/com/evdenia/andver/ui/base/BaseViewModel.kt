@@ -1,0 +1,5 @@
+package com.evdenia.andver.ui.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()
