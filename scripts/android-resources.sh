@@ -20,9 +20,10 @@ unpack() { # aar, classes dir
 for aar in "$T"/aar/main/*.aar; do unpack "$aar" "$T/classes"; done
 for aar in "$T"/aar/test/*.aar; do unpack "$aar" "$T/test-classes"; done
 
-flatas=() packages=()
+flatas=() packages=() assets=()
 for aar in "$T"/aar/main/*.aar; do
   dir="$T/aar/x/$(basename "$aar" .aar)"
+  if [ -d "$dir/assets" ]; then assets+=(-A "$dir/assets"); fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$T/flata/$(basename "$dir").flata"
     flatas+=(-R "$T/flata/$(basename "$dir").flata")
@@ -39,7 +40,7 @@ aapt2 compile --dir "$T/lstar" -o "$T/flata/lstar.flata"
 aapt2 link -o "$T/lstar.apk" --manifest "$T/lstar/AndroidManifest.xml" -R "$T/flata/lstar.flata" \
   --allow-reserved-package-id --auto-add-overlay
 aapt2 link -o "$T/resources.apk" -I "$FRAMEWORK" -I "$T/lstar.apk" --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay "${flatas[@]}" -R "$T/flata/app.flata" --java "$T/generated-sources/r" \
+  --auto-add-overlay "${flatas[@]}" "${assets[@]}" -R "$T/flata/app.flata" --java "$T/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" --non-final-ids
 # The committed R.java keeps the app's ids (res/values/public.xml pins them to the same values).
 rm -f "$T/generated-sources/r/com/evdenia/andver/R.java"

@@ -60,8 +60,8 @@ class SplashViewModel @Inject constructor(
             val user = userRepository.getUser()
             if (user != null) {
                 // A stored user skips the auth request; navigation then waits for
-                // onSplashAnimationEnd.
-                authCompleted = true
+                // onSplashAnimationEnd unless the animation already ended.
+                if (animationEnd) withContext(Dispatchers.Main) { navigateToNext() } else authCompleted = true
             } else {
                 doAuth()
             }

@@ -2,6 +2,7 @@ package com.evdenia.andver.data.local.dao.user
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -21,7 +22,7 @@ interface UserDao {
     @Query("SELECT * FROM user LIMIT 1")
     suspend fun getLoginUser(): UserEntity?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(userEntity: UserEntity)
 
     @Update
