@@ -25,7 +25,10 @@ import java.time.Duration
 object AppRun {
 
     val server: BackendServer by lazy {
-        BackendServer.start().also { System.setProperty("andver.baseUrl", it.baseUrl()) }
+        BackendServer.start().also {
+            System.setProperty("andver.baseUrl", it.baseUrl())
+            println("[backend replacement] ${it.baseUrl()}")
+        }
     }
 
     /** Lets the main looper, its clock and the app's background work go on until [done] holds. */

@@ -3,7 +3,16 @@ package com.evdenia.andver.data
 import android.content.Context
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.evdenia.andver.common.util.DeviceUuidFactory
 import com.evdenia.andver.data.remote.api.ApiHeaderInterceptor
+import com.evdenia.andver.data.remote.api.ApiService
+import com.evdenia.andver.domain.remote.api.ApiRepositoryImpl
+import com.github.michaelbull.result.getError
+import kotlinx.coroutines.runBlocking
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 import com.evdenia.andver.data.remote.model.response.config.ConfigResponse
 import com.evdenia.andver.di.AppModule
 import com.evdenia.andver.domain.local.preferences.PreferencesRepositoryImpl
@@ -20,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class GsonAndHeadersTest {
+class DataLayerTest {
 
     private val preferences = PreferencesRepositoryImpl(
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Context>())
@@ -50,6 +59,26 @@ class GsonAndHeadersTest {
         client.newCall(Request.Builder().url(server.url("/")).build()).execute().close()
         assertEquals("Bearer abc", server.takeRequest().getHeader("Authorization"))
         server.shutdown()
+    }
+
+    @Test
+    fun failedRequestsComeBackAsErr() = runBlocking {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(500))
+        val api = ApiRepositoryImpl(
+            Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(AppModule.provideGson(AppModule.provideBooleanTypeAdapter())))
+                .build().create(ApiService::class.java)
+        )
+        assertTrue(api.config().getError() is HttpException)
+        server.shutdown()
+        assertTrue(api.config().getError() is IOException)
+    }
+
+    @Test
+    fun deviceIdIsKeptAcrossCalls() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(DeviceUuidFactory.create(context), DeviceUuidFactory.create(context))
     }
 
     @Test
