@@ -120,7 +120,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             Toast.makeText(this, error, Toast.LENGTH_LONG).show()
         }
 
-        homeViewModel.sendSupportEmailSingleLiveEvent.observeNonNull(this) {
+        homeViewModel.sendSupportEmailSingleLiveEvent.observe(this) {
             sendEmail(getString(R.string.settings_support), email = "help@support.example")
         }
 

@@ -71,7 +71,7 @@ class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetai
     }
 
     private fun initGoogleMap() {
-        val mapFragment = requireActivity().supportFragmentManager.findFragmentById(
+        val mapFragment = childFragmentManager.findFragmentById(
             R.id.mapView
         )
         (mapFragment as SupportMapFragment).getMapAsync(this)
@@ -133,12 +133,12 @@ class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetai
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Remove the map fragment from the activity's manager when this view goes away. A failed
-        // lookup, cast or commit is only logged.
+        // Remove the map fragment from this fragment's child manager, where the layout puts it,
+        // when this view goes away. A failed lookup, cast or commit is only logged.
         try {
-            val mapFragment = requireActivity().supportFragmentManager
+            val mapFragment = childFragmentManager
                 .findFragmentById(R.id.mapView) as SupportMapFragment
-            requireActivity().supportFragmentManager
+            childFragmentManager
                 .beginTransaction()
                 .remove(mapFragment)
                 .commit()

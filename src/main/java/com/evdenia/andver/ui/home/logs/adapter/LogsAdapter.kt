@@ -20,12 +20,10 @@ class LogsAdapter : RecyclerView.Adapter<LogsAdapter.LogItemViewHolder>() {
         logClickListener = listener
     }
 
-    // An empty list leaves the current items unchanged.
+    // An empty list empties the rows, so a number without moves shows none of another's.
     fun setItems(logs: List<LocationResponse>) {
-        if (logs.isNotEmpty()) {
-            this@LogsAdapter.logs = logs
-            notifyDataSetChanged()
-        }
+        this@LogsAdapter.logs = logs
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LogItemViewHolder {
