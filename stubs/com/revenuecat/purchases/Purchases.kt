@@ -1,8 +1,9 @@
 // Stand-in for RevenueCat's Purchases SDK, whose store (Google Play billing) this machine lacks:
 // a local store that sells the subscriptions listed in products.properties beside this file.
 // Every purchase answers unpaid (PurchaseNotAllowedError) unless a test has set
-// StoreStandIn.approvePurchases; nothing else makes a subscription active. Callbacks are called
-// at once, on the caller's thread.
+// StoreStandIn.approvePurchases; nothing else makes a subscription active. Product queries answer
+// a store error while a test has set StoreStandIn.failProductQueries. Callbacks are called at
+// once, on the caller's thread.
 package com.revenuecat.purchases
 
 import com.revenuecat.purchases.interfaces.GetStoreProductsCallback
@@ -26,6 +27,11 @@ object StoreStandIn {
     @Volatile
     @JvmStatic
     var approvePurchases: Boolean = false
+
+    /** Set by a test to make getProducts answer a store error; configure sets it back to false. */
+    @Volatile
+    @JvmStatic
+    var failProductQueries: Boolean = false
 }
 
 class Purchases private constructor(val configuration: PurchasesConfiguration) {
@@ -40,6 +46,10 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
     }
 
     fun getProducts(productIds: List<String>, type: ProductType, callback: GetStoreProductsCallback) {
+        if (StoreStandIn.failProductQueries) {
+            callback.onError(PurchasesError(PurchasesErrorCode.StoreProblemError, "The store did not answer."))
+            return
+        }
         callback.onReceived(products.filter { it.type == type && it.productId in productIds })
     }
 
@@ -92,6 +102,7 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases {
             StoreStandIn.approvePurchases = false
+            StoreStandIn.failProductQueries = false
             return Purchases(configuration).also { instance = it }
         }
     }
