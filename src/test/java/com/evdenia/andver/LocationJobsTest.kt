@@ -24,7 +24,11 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.evdenia.andver.AppRun.api
 import com.evdenia.andver.AppRun.navHostFragment
+import com.evdenia.andver.AppRun.signIn
+import com.evdenia.andver.AppRun.verifyPhone
+import com.evdenia.andver.AppRun.view
 import com.evdenia.andver.AppRun.waitUntil
 import com.evdenia.andver.ui.home.HomeActivity
 import com.evdenia.andver.ui.home.logs.LogsFragment
@@ -32,15 +36,8 @@ import com.evdenia.andver.ui.home.notification.NotificationPermissionInfoDialogF
 import com.evdenia.andver.ui.home.premium.PremiumFragment
 import com.evdenia.andver.worker.LocationUpdateWorker
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.onesignal.OneSignal
 import com.revenuecat.purchases.StoreStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,7 +56,6 @@ class LocationJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val device get() = shadowOf(app.getSystemService(LocationManager::class.java))
     private val clock get() = shadowOf(Looper.getMainLooper())
-    private val http = OkHttpClient()
 
     // Job 5: the info dialog on Home; Accept asks through the push SDK, the grant tags the user.
     @Test
@@ -176,8 +172,6 @@ class LocationJobsTest {
         dialog.requireView().findViewById<View>(id)!!.performClick()
     }
 
-    private fun HomeActivity.view(id: Int): View = navHostFragment()!!.requireView().findViewById<View>(id)!!
-
     /** A new user buys premium; on the second Home start after that, Home asks for fine location. */
     private fun premiumHomeAskingForLocation(): HomeActivity {
         val home = AppRun.startApp()
@@ -236,27 +230,18 @@ class LocationJobsTest {
         return (worker as LocationUpdateWorker).startWork().get()
     }
 
-    private fun call(method: String, path: String, token: String?, body: Map<String, String?> = emptyMap()): JsonElement {
-        val json = if (method == "GET") null else Gson().toJson(body).toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(AppRun.server.baseUrl() + path).method(method, json)
-        token?.let { request.header("Authorization", "Bearer $it") }
-        http.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()) }
-    }
-
     /** A second user tracking the app's user, who approves (with the app's token): it sees the uploads. */
     private fun follower(): String {
         val me = PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null)
         val phone = "+90555" + (1_000_000..9_999_999).random()
-        call("POST", "auth/otp", me, mapOf("phoneNumber" to phone))
-        call("POST", "auth/verify-otp", me, mapOf("name" to "Me", "phoneNumber" to phone, "otpCode" to AppRun.server.lastSmsCode(phone)))
-        val follower = call("POST", "auth/login", null, mapOf("deviceId" to UUID.randomUUID().toString()))
-            .asJsonObject["token"].asString
-        val follow = call("POST", "follow-ups", follower, mapOf("name" to "Me", "phoneNumber" to phone)).asJsonObject["_id"].asString
-        call("PUT", "follow-ups/confirm/$follow", me)
+        verifyPhone(me, "Me", phone)
+        val follower = signIn()
+        val follow = api("POST", "follow-ups", follower, mapOf("name" to "Me", "phoneNumber" to phone)).asJsonObject["_id"].asString
+        api("PUT", "follow-ups/confirm/$follow", me, emptyMap())
         return follower
     }
 
     private fun uploads(follower: String) =
-        call("GET", "follow-ups", follower).asJsonArray.single().asJsonObject["lastLocations"].asJsonArray
+        api("GET", "follow-ups", follower).asJsonArray.single().asJsonObject["lastLocations"].asJsonArray
             .map { it.asJsonObject.let { l -> l["lat"].asDouble to l["lng"].asDouble } }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.evdenia.andver.AppRun.navHostFragment
+import com.evdenia.andver.AppRun.view
 import com.evdenia.andver.AppRun.waitUntil
 import com.evdenia.andver.billing.ConfigStoreProduct
 import com.evdenia.andver.billing.RcBillingHelper
@@ -51,8 +52,6 @@ class PremiumJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val products = SubscriptionPackage.entries.map { ConfigStoreProduct(it.value, true) }
 
-    private fun HomeActivity.view(id: Int): View = navHostFragment()!!.requireView().findViewById<View>(id)!!
-
     private inline fun <reified F> HomeActivity.waitFor(what: String) =
         waitUntil(what) { (navHostFragment() as? F)?.let { navHostFragment()!!.view } != null }
 
@@ -66,8 +65,8 @@ class PremiumJobTest {
     @Test
     fun premiumIsRefusedUnpaidAndBoughtOnceTheStoreApproves() {
         val home = AppRun.startApp()
+        waitUntil("the logs premium button") { home.view(R.id.imageButtonPremium).isShown }
         assertEquals(false, home.premium())
-        assertTrue(home.view(R.id.imageButtonPremium).isShown)
 
         home.view(R.id.imageButtonPremium).performClick()
         home.waitFor<PremiumFragment>("the paywall")

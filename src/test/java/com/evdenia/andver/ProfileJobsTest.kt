@@ -8,8 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.evdenia.andver.AppRun.api
 import com.evdenia.andver.AppRun.navHostFragment
+import com.evdenia.andver.AppRun.signIn
 import com.evdenia.andver.AppRun.texts
+import com.evdenia.andver.AppRun.verifyPhone
 import com.evdenia.andver.AppRun.waitUntil
 import com.evdenia.andver.common.util.DeviceUuidFactory
 import com.evdenia.andver.data.remote.model.response.follow.FollowDataUserResponse
@@ -25,13 +28,7 @@ import com.evdenia.andver.ui.home.profile.update.UpdateProfileDialogFragment
 import com.evdenia.andver.ui.home.profile.verify.InsertProfileVerifyDialogFragment
 import com.evdenia.andver.ui.home.settings.SettingsFragment
 import com.evdenia.andver.ui.home.trackNumber.TrackNumberFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.revenuecat.purchases.StoreStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -138,7 +134,7 @@ class ProfileJobsTest {
         verifyOwnPhone(home, "Ada", "2015550127").find(R.id.buttonClose).performClick()
         val profile = openProfile(home)
         // The same device signs in again elsewhere: the token the app holds is no longer accepted.
-        post(null, "auth/login", JsonObject().apply { addProperty("deviceId", DeviceUuidFactory.create(app)) })
+        api("POST", "auth/login", null, mapOf("deviceId" to DeviceUuidFactory.create(app)))
         profile.find(R.id.imageButtonEditProfile).performClick()
         val update = home.dialog<UpdateProfileDialogFragment>()
         update.type(R.id.editTextName, "Ada Lovelace")
@@ -152,7 +148,7 @@ class ProfileJobsTest {
         val home = premiumHome()
         trackNumber(home, "Cem", "2015550198")
         verifyOwnPhone(home, "Ada", "2015550128").find(R.id.buttonClose).performClick()
-        follow(otherUser("Bob", "+12015550138"), "Ada", "+12015550128")
+        follow(signIn().also { verifyPhone(it, "Bob", "+12015550138") }, "Ada", "+12015550128")
         val profile = openProfile(home)
         waitUntil("both lists") { rows(profile, R.id.recyclerViewFollowers) == 1 && rows(profile, R.id.recyclerViewFollowings) == 1 }
         val follower = texts(profile.row(R.id.recyclerViewFollowers, 0))
@@ -177,8 +173,8 @@ class ProfileJobsTest {
     fun acceptAndRejectFollowRequestsFromThePendingFollowersText() {
         val home = premiumHome()
         verifyOwnPhone(home, "Ada", "2015550130").find(R.id.buttonClose).performClick()
-        follow(otherUser("Bob", "+12015550140"), "Ada", "+12015550130")
-        follow(otherUser("Dan", "+12015550141"), "Ada", "+12015550130")
+        follow(signIn().also { verifyPhone(it, "Bob", "+12015550140") }, "Ada", "+12015550130")
+        follow(signIn().also { verifyPhone(it, "Dan", "+12015550141") }, "Ada", "+12015550130")
         // Settings counts the requests when it opens: leave it and come back.
         home.screen<SettingsFragment>().find(R.id.imageButtonBack).performClick()
         home.screen<LogsFragment>().find(R.id.imageButtonMenu).performClick()
@@ -301,37 +297,7 @@ class ProfileJobsTest {
 
     // ---- other users, through the backend's HTTP API ----
 
-    private val http = OkHttpClient()
-
-    private fun post(token: String?, path: String, body: JsonObject): JsonObject {
-        val request = Request.Builder().url(AppRun.server.baseUrl() + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
-            .apply { token?.let { header("Authorization", "Bearer $it") } }
-            .build()
-        http.newCall(request).execute().use { response ->
-            check(response.isSuccessful) { "$path: ${response.code}" }
-            return JsonParser.parseString(response.body!!.string()).asJsonObject
-        }
-    }
-
-    /** A second device signed in and verified with [phoneNumber]; returns its token. */
-    private fun otherUser(name: String, phoneNumber: String): String {
-        val token = post(null, "auth/login", JsonObject().apply { addProperty("deviceId", UUID.randomUUID().toString()) })
-            .get("token").asString
-        post(token, "auth/otp", JsonObject().apply { addProperty("phoneNumber", phoneNumber) })
-        post(token, "auth/verify-otp", JsonObject().apply {
-            addProperty("phoneNumber", phoneNumber)
-            addProperty("otpCode", AppRun.server.lastSmsCode(phoneNumber))
-            addProperty("name", name)
-        })
-        return token
-    }
-
     private fun follow(token: String, name: String, phoneNumber: String) {
-        post(token, "follow-ups", JsonObject().apply {
-            addProperty("name", name)
-            addProperty("phoneNumber", phoneNumber)
-            addProperty("countryNameCode", "US")
-        })
+        api("POST", "follow-ups", token, mapOf("name" to name, "phoneNumber" to phoneNumber, "countryNameCode" to "US"))
     }
 }

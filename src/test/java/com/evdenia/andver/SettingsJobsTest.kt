@@ -10,7 +10,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.evdenia.andver.AppRun.api
+import com.evdenia.andver.AppRun.click
 import com.evdenia.andver.AppRun.navHostFragment
+import com.evdenia.andver.AppRun.signIn
+import com.evdenia.andver.AppRun.verifyPhone
 import com.evdenia.andver.AppRun.waitUntil
 import com.evdenia.andver.common.util.DeviceUuidFactory
 import com.evdenia.andver.ui.home.HomeActivity
@@ -23,15 +27,9 @@ import com.evdenia.andver.ui.splash.SplashActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.onesignal.OneSignal
 import com.revenuecat.purchases.StoreStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -52,33 +49,20 @@ class SettingsJobsTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
     private val token get() = prefs.getString("api_token", null)
 
-    private fun api(method: String, path: String, token: String?, body: Map<String, Any>? = null): String {
-        val request = Request.Builder().url(AppRun.server.baseUrl() + path)
-            .method(method, body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) })
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    private fun verify(phone: String, name: String) {
-        api("POST", "auth/otp", token, mapOf("phoneNumber" to phone))
-        val code = AppRun.server.lastSmsCode(phone)
-        api("POST", "auth/verify-otp", token, mapOf("phoneNumber" to phone, "otpCode" to code, "name" to name))
-    }
-
     private fun track(byToken: String?, name: String, phone: String) =
         api("POST", "follow-ups", byToken, mapOf("name" to name, "phoneNumber" to phone, "countryNameCode" to "TR"))
 
     /** A new user who verified the phone, then opened the app again. */
     private fun startVerified(phone: String): HomeActivity {
         AppRun.startApp()
-        verify(phone, "Ayse")
+        verifyPhone(token, "Ayse", phone)
         return AppRun.startApp()
     }
 
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     private fun openSettings(home: HomeActivity): View {
-        home.navHostFragment()!!.requireView().find<View>(R.id.imageButtonMenu).performClick()
+        home.click(R.id.imageButtonMenu)
         waitUntil("the settings screen") { (home.navHostFragment() as? SettingsFragment)?.view != null }
         return home.navHostFragment()!!.requireView()
     }
@@ -117,10 +101,9 @@ class SettingsJobsTest {
     @Test
     fun settingsShowsPendingRequestsFollowingsAndCards() {
         AppRun.startApp()
-        verify("+905550000181", "Ayse")
+        verifyPhone(token, "Ayse", "+905550000181")
         track(token, "Mom", "+905550000182")
-        val other = JsonParser.parseString(api("POST", "auth/login", null, mapOf("deviceId" to UUID.randomUUID().toString())))
-            .asJsonObject["token"].asString
+        val other = signIn()
         track(other, "Friend", "+905550000181")
         val settings = openSettings(AppRun.startApp())
 
@@ -142,7 +125,7 @@ class SettingsJobsTest {
         waitUntil("the preference") { !prefs.getBoolean("notifications_enabled", true) }
         assertEquals("off", OneSignal.tags["notification_enabled"])
 
-        home.navHostFragment()!!.requireView().find<View>(R.id.imageButtonBack).performClick()
+        home.click(R.id.imageButtonBack)
         waitUntil("the logs screen") { home.navHostFragment()?.view?.find<View>(R.id.imageButtonMenu) != null }
         switch = openSettings(home).find(R.id.switchNotifications)
         assertFalse(switch.isChecked)
@@ -161,7 +144,7 @@ class SettingsJobsTest {
         list.getChildAt(0).find<View>(R.id.imageButtonDelete).performClick()
         confirm()
         waitUntil("the list to empty") { !list.isShown }
-        assertEquals("[]", api("GET", "follow-ups", token))
+        assertEquals("[]", api("GET", "follow-ups", token).toString())
 
         settings.find<View>(R.id.imageButtonBack).performClick()
         waitUntil("the logs to reload") {
@@ -244,7 +227,7 @@ class SettingsJobsTest {
         val homeViewModel = ViewModelProvider(home)[HomeViewModel::class.java]
         val enabled = HomeViewModel::class.java.getDeclaredField("isRateUsFlowEnabled").apply { isAccessible = true }
         waitUntil("the rate-us config") { enabled.getBoolean(homeViewModel) }
-        home.navHostFragment()!!.requireView().find<View>(R.id.cardViewAddNumber).performClick()
+        home.click(R.id.cardViewAddNumber)
         var dialog: RateUsDialogFragment? = null
         waitUntil("the rate-us dialog") {
             dialog = home.supportFragmentManager.findFragmentByTag("RateUsDialogFragment") as? RateUsDialogFragment

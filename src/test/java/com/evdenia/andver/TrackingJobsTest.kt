@@ -10,7 +10,11 @@ import android.widget.EditText
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.evdenia.andver.AppRun.api
+import com.evdenia.andver.AppRun.click
 import com.evdenia.andver.AppRun.navHostFragment
+import com.evdenia.andver.AppRun.signIn
+import com.evdenia.andver.AppRun.verifyPhone
 import com.evdenia.andver.AppRun.waitUntil
 import com.evdenia.andver.common.util.DeviceUuidFactory
 import com.evdenia.andver.data.remote.api.Status
@@ -24,14 +28,7 @@ import com.evdenia.andver.ui.home.trackLogDetail.TrackLogDetailFragment
 import com.evdenia.andver.ui.home.trackNumber.TrackNumberFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.revenuecat.purchases.StoreStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +41,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Android's Geocoder with the places a test names; Robolectric's own keeps addresses per instance. */
@@ -66,47 +62,24 @@ class GeocoderWithPlaces {
 class TrackingJobsTest {
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val http = OkHttpClient()
-
-    private fun call(method: String, path: String, token: String?, body: String? = null): JsonElement {
-        val request = Request.Builder().url(AppRun.server.baseUrl() + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Authorization", "Bearer $it") }
-        http.newCall(request.build()).execute().use {
-            val text = it.body!!.string()
-            check(it.isSuccessful) { "$method $path: ${it.code} $text" }
-            return JsonParser.parseString(text)
-        }
-    }
-
-    private fun json(vararg pairs: Pair<String, Any>) = Gson().toJson(mapOf(*pairs))
 
     private fun newPhone() = "+1312555" + GeocoderWithPlaces.phones.getAndIncrement()
-
-    private fun login() = call("POST", "auth/login", null, json("deviceId" to UUID.randomUUID().toString())).asJsonObject["token"].asString
-
-    private fun verifyPhone(token: String, name: String, phone: String) {
-        call("POST", "auth/otp", token, json("phoneNumber" to phone))
-        call("POST", "auth/verify-otp", token, json("phoneNumber" to phone, "otpCode" to AppRun.server.lastSmsCode(phone), "name" to name))
-    }
 
     private fun appToken() = PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null)!!
 
     /** The second user: approves the app user's request and uploads [places], each geocoded to its own address. */
     private fun approveAndMove(token: String, vararg places: Pair<Double, Double>) {
-        val request = call("GET", "follow-ups/follow-data", token).asJsonObject["followers"].asJsonArray.last().asJsonObject
-        call("PUT", "follow-ups/confirm/${request["_id"].asString}", token, "{}")
+        val request = api("GET", "follow-ups/follow-data", token).asJsonObject["followers"].asJsonArray.last().asJsonObject
+        api("PUT", "follow-ups/confirm/${request["_id"].asString}", token, emptyMap())
         places.forEachIndexed { i, (lat, lng) ->
             GeocoderWithPlaces.places += Address(Locale.US).apply {
                 latitude = lat; longitude = lng; setAddressLine(0, "$i Main Street"); locality = "Dayton"; adminArea = "Ohio"
             }
-            call("PUT", "user/location", token, json("latitude" to lat, "longitude" to lng))
+            api("PUT", "user/location", token, mapOf("latitude" to lat, "longitude" to lng))
         }
     }
 
     private fun screen(home: HomeActivity) = AppRun.texts(home.window.decorView)
-
-    private fun HomeActivity.click(id: Int) = navHostFragment()!!.requireView().findViewById<View>(id)!!.performClick()
 
     private fun logsView(home: HomeActivity) = (home.navHostFragment() as? LogsFragment)?.view as? ViewGroup
 
@@ -132,7 +105,7 @@ class TrackingJobsTest {
     }
 
     private fun track(token: String, name: String, phone: String) =
-        call("POST", "follow-ups", token, json("name" to name, "phoneNumber" to phone, "countryNameCode" to "US"))
+        api("POST", "follow-ups", token, mapOf("name" to name, "phoneNumber" to phone, "countryNameCode" to "US"))
 
     private fun logRows(home: HomeActivity): List<View> {
         val list = home.navHostFragment()!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewLogs)!!
@@ -153,7 +126,7 @@ class TrackingJobsTest {
     // Job 8: the tracked numbers, the selected one's geocoded moves with time ago, and the slots switch.
     @Test
     fun logsShowTheApprovedNumbersGeocodedMovesAndTheSlotsSwitch() {
-        val bob = login()
+        val bob = signIn()
         val bobPhone = newPhone()
         verifyPhone(bob, "Bob", bobPhone)
         val home = premiumVerifiedHome { token ->
@@ -177,7 +150,7 @@ class TrackingJobsTest {
     fun tryAgainReloadsAfterAFailedLoad() {
         AppRun.startApp()
         // The device signs in again elsewhere, so the server refuses the token the app holds.
-        val fresh = call("POST", "auth/login", null, json("deviceId" to DeviceUuidFactory.create(app))).asJsonObject["token"].asString
+        val fresh = api("POST", "auth/login", null, mapOf("deviceId" to DeviceUuidFactory.create(app))).asJsonObject["token"].asString
         val home = AppRun.launch(HomeActivity::class.java)
         logsLoaded(home)
         assertTrue(app.getString(R.string.an_error_occurred) in screen(home))
@@ -195,7 +168,7 @@ class TrackingJobsTest {
         val phone = newPhone()
         trackInTheApp(home, "Bob", phone)
         waitUntil("the paywall") { home.navHostFragment() is PremiumFragment }
-        val follow = call("GET", "follow-ups", appToken()).asJsonArray.single().asJsonObject
+        val follow = api("GET", "follow-ups", appToken()).asJsonArray.single().asJsonObject
         assertEquals(listOf("Bob", phone), listOf(follow["name"].asString, follow["phoneNumber"].asString))
         // The store answers unpaid: the paywall stays.
         home.click(R.id.buttonContinue)
@@ -254,7 +227,7 @@ class TrackingJobsTest {
     @Test
     fun aRefusedTrackRequestShowsTheErrorToastAndBackReturns() {
         val home = AppRun.startApp()
-        call("POST", "auth/login", null, json("deviceId" to DeviceUuidFactory.create(app)))
+        api("POST", "auth/login", null, mapOf("deviceId" to DeviceUuidFactory.create(app)))
         trackInTheApp(home, "Bob", newPhone())
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_number_error) }
         assertTrue(home.navHostFragment() is TrackNumberFragment)
@@ -285,7 +258,7 @@ class TrackingJobsTest {
     // map app; Back returns to the logs (job 24).
     @Test
     fun aMoveOpensOnTheMapAndTheMarkerOpensAMapApp() {
-        val bob = login()
+        val bob = signIn()
         val bobPhone = newPhone()
         verifyPhone(bob, "Bob", bobPhone)
         val home = premiumVerifiedHome { token ->
@@ -314,12 +287,12 @@ class TrackingJobsTest {
     // Job 12: resend turns a rejected request pending; a refused resend shows the toast.
     @Test
     fun resendTurnsARejectedRequestPendingAndARefusalShowsTheToast() {
-        val bob = login()
+        val bob = signIn()
         val bobPhone = newPhone()
         verifyPhone(bob, "Bob", bobPhone)
         fun answer(how: String) {
-            val request = call("GET", "follow-ups/follow-data", bob).asJsonObject["followers"].asJsonArray.last().asJsonObject
-            call("PUT", "follow-ups/$how/${request["_id"].asString}", bob, "{}")
+            val request = api("GET", "follow-ups/follow-data", bob).asJsonObject["followers"].asJsonArray.last().asJsonObject
+            api("PUT", "follow-ups/$how/${request["_id"].asString}", bob, emptyMap())
         }
         val home = premiumVerifiedHome { token ->
             track(token, "Bob", bobPhone)
@@ -335,17 +308,17 @@ class TrackingJobsTest {
         answer("reject")
         home.click(R.id.buttonResendFirstProfile)
         waitUntil("the pending card") { app.getString(R.string.logs_request_pending_title) in screen(home) }
-        assertEquals(1, call("GET", "follow-ups", appToken()).asJsonArray.single().asJsonObject["status"].asInt)
+        assertEquals(1, api("GET", "follow-ups", appToken()).asJsonArray.single().asJsonObject["status"].asInt)
     }
 
     // Job 8 rule: an approved number with no moves shows an empty list with "(0)", also after
     // another number's moves were shown.
     @Test
     fun theLogListOfANumberWithNoLocationsIsEmpty() {
-        val bob = login()
+        val bob = signIn()
         val bobPhone = newPhone()
         verifyPhone(bob, "Bob", bobPhone)
-        val cem = login()
+        val cem = signIn()
         val cemPhone = newPhone()
         verifyPhone(cem, "Cem", cemPhone)
         val home = premiumVerifiedHome { token ->
