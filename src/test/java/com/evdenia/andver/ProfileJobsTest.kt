@@ -91,13 +91,7 @@ class ProfileJobsTest {
     @Test
     @Config(instrumentedPackages = ["com.evdenia.andver.ui.home.profile.verify"])
     fun aNewCodeCanBeAskedForOnlyAfterSixtySeconds() {
-        // This sandbox has its own backend; the others keep theirs.
-        val baseUrl = System.getProperty("andver.baseUrl")
-        try {
-            resendAfterSixtySeconds()
-        } finally {
-            if (baseUrl == null) System.clearProperty("andver.baseUrl") else System.setProperty("andver.baseUrl", baseUrl)
-        }
+        resendAfterSixtySeconds()
     }
 
     private fun resendAfterSixtySeconds() {
