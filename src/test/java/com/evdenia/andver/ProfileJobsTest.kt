@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evdenia.andver.AppRun.api
@@ -20,6 +22,7 @@ import com.evdenia.andver.ui.home.HomeActivity
 import com.evdenia.andver.ui.home.logs.LogsFragment
 import com.evdenia.andver.ui.home.premium.PremiumFragment
 import com.evdenia.andver.ui.home.profile.ProfileFragment
+import com.evdenia.andver.ui.home.profile.ProfileViewModel
 import com.evdenia.andver.ui.home.profile.adapter.FollowersItemViewState
 import com.evdenia.andver.ui.home.profile.adapter.FollowingItemViewState
 import com.evdenia.andver.ui.home.profile.completed.InsertProfileCompletedDialogFragment
@@ -177,6 +180,13 @@ class ProfileJobsTest {
         pending.performClick()
         val profile = home.screen<ProfileFragment>()
         waitUntil("two requests") { rows(profile, R.id.recyclerViewFollowers) == 2 }
+        // With the token refused, approve and the reload both fail; the buttons answer again after.
+        val fresh = api("POST", "auth/login", null, mapOf("deviceId" to DeviceUuidFactory.create(app))).asJsonObject["token"].asString
+        var published = 0
+        ViewModelProvider(profile)[ProfileViewModel::class.java].profilePageViewStateLiveData.observe(profile.viewLifecycleOwner) { published++ }
+        profile.row(R.id.recyclerViewFollowers, 0).findViewById<View>(R.id.buttonApprove)!!.performClick()
+        waitUntil("the failed reload") { published == 2 }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("api_token", fresh).commit()
         profile.row(R.id.recyclerViewFollowers, 0).findViewById<View>(R.id.buttonApprove)!!.performClick()
         waitUntil("the approved request") { "Approved" in texts(profile.row(R.id.recyclerViewFollowers, 0)) }
         profile.row(R.id.recyclerViewFollowers, 1).findViewById<View>(R.id.buttonReject)!!.performClick()

@@ -23,6 +23,7 @@ import com.evdenia.andver.ui.home.premium.PremiumFragment
 import com.evdenia.andver.ui.home.rateUs.RateUsDialogFragment
 import com.evdenia.andver.ui.home.settings.SettingsFragment
 import com.evdenia.andver.ui.home.settings.SettingsPageViewState
+import com.evdenia.andver.ui.home.settings.SettingsViewModel
 import com.evdenia.andver.ui.splash.SplashActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.review.ReviewInfo
@@ -141,9 +142,17 @@ class SettingsJobsTest {
         val list = settings.find<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFollowings)
         waitUntil("the followings") { list.isShown && list.childCount == 1 }
 
+        // A user update refreshes the list; a tap before the next layout gives the row a position does nothing.
+        val user = ViewModelProvider(home)[HomeViewModel::class.java].userLiveData.value!!
+        ViewModelProvider(home.navHostFragment()!!)[SettingsViewModel::class.java].onUserChanged(user)
+        list.getChildAt(0).find<View>(R.id.imageButtonDelete).performClick()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        waitUntil("the next layout") { !list.isLayoutRequested }
+
         list.getChildAt(0).find<View>(R.id.imageButtonDelete).performClick()
         confirm()
         waitUntil("the list to empty") { !list.isShown }
+        assertEquals(0, list.adapter!!.itemCount)
         assertEquals("[]", api("GET", "follow-ups", token).toString())
 
         settings.find<View>(R.id.imageButtonBack).performClick()

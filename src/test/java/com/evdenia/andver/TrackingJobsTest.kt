@@ -43,16 +43,21 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Android's Geocoder with the places a test names; Robolectric's own keeps addresses per instance. */
+/**
+ * Android's Geocoder with the places a test names, failing at the latitudes in [failures];
+ * Robolectric's own keeps addresses per instance.
+ */
 @Implements(Geocoder::class)
 class GeocoderWithPlaces {
     @Implementation
     protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+        if (latitude in failures) return listener.onError("geocoder service not available")
         listener.onGeocode(places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults).toMutableList())
     }
 
     companion object {
         val places = mutableListOf<Address>()
+        val failures = mutableSetOf<Double>()
         val phones = AtomicInteger(1000)
     }
 }
@@ -133,12 +138,18 @@ class TrackingJobsTest {
             track(token, "Bob", bobPhone)
             track(token, "Cem", newPhone())
             approveAndMove(bob, 39.75 to -84.19, 39.76 to -84.20)
+            // A move the geocoder fails on is left out; the others still load.
+            GeocoderWithPlaces.failures += 39.77
+            api("PUT", "user/location", bob, mapOf("latitude" to 39.77, "longitude" to -84.21))
         }
         AppRun.printScreen(home, "Logs")
         assertTrue(screen(home).containsAll(listOf("Bob", "Cem", "(2)", "Ohio - Dayton", "0 Main Street", "1 Main Street", "just now")))
-        assertEquals(2, logRows(home).size)
+        val rows = logRows(home)
+        assertEquals(2, rows.size)
 
         home.click(R.id.frameLayoutSecondNumber)
+        // A row tapped while the list is refreshed, before the next layout gives it a position, does nothing.
+        rows.first().performClick()
         waitUntil("the second slot") { app.getString(R.string.logs_invite_title) in screen(home) }
         assertFalse("0 Main Street" in screen(home))
         home.click(R.id.frameLayoutFirstNumber)

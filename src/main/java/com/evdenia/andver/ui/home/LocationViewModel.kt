@@ -12,6 +12,8 @@ import com.evdenia.andver.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LocationViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {
@@ -25,6 +27,9 @@ class LocationViewModel @Inject constructor(private val apiRepository: ApiReposi
      * Stays 0 until an upload succeeds, so the first location always uploads.
      */
     private var latestLocationUpdateTime = 0L
+
+    // One check and upload at a time, so updates that arrive during an upload see its timestamp.
+    private val locationUpdateMutex = Mutex()
 
     private var locationSettingsShowedBefore = false
 
@@ -95,16 +100,18 @@ class LocationViewModel @Inject constructor(private val apiRepository: ApiReposi
 
     fun onLocationUpdated(location: Location) {
         viewModelScope.launch(Dispatchers.IO) {
-            val currentTime = System.currentTimeMillis()
-            // Elapsed time equal to the limit is still skipped. After a success at 1,000 ms, the
-            // next upload needs 301,001 ms or later.
-            if (currentTime - latestLocationUpdateTime <= LOCATION_MIN_UPDATE_LIMIT) {
-                return@launch
-            }
-            // The timestamp advances only on success, so a failed upload is retried with the next
-            // location.
-            if (apiRepository.updateLocation(UpdateLocationRequest(location.latitude, location.longitude)).isSuccess()) {
-                latestLocationUpdateTime = System.currentTimeMillis()
+            locationUpdateMutex.withLock {
+                val currentTime = System.currentTimeMillis()
+                // Elapsed time equal to the limit is still skipped. After a success at 1,000 ms, the
+                // next upload needs 301,001 ms or later.
+                if (currentTime - latestLocationUpdateTime <= LOCATION_MIN_UPDATE_LIMIT) {
+                    return@launch
+                }
+                // The timestamp advances only on success, so a failed upload is retried with the next
+                // location.
+                if (apiRepository.updateLocation(UpdateLocationRequest(location.latitude, location.longitude)).isSuccess()) {
+                    latestLocationUpdateTime = System.currentTimeMillis()
+                }
             }
         }
     }

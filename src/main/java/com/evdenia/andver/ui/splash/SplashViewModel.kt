@@ -34,7 +34,8 @@ class SplashViewModel @Inject constructor(
 
     /**
      * These two flags meet halfway: whichever of the animation end and auth completion comes
-     * second triggers navigation.
+     * second triggers navigation. Both are read and set on the main thread only, so neither side
+     * misses the other.
      */
     private var animationEnd = false
     private var authCompleted = false
@@ -61,7 +62,7 @@ class SplashViewModel @Inject constructor(
             if (user != null) {
                 // A stored user skips the auth request; navigation then waits for
                 // onSplashAnimationEnd unless the animation already ended.
-                if (animationEnd) withContext(Dispatchers.Main) { navigateToNext() } else authCompleted = true
+                withContext(Dispatchers.Main) { if (animationEnd) navigateToNext() else authCompleted = true }
             } else {
                 doAuth()
             }
@@ -88,7 +89,7 @@ class SplashViewModel @Inject constructor(
         userRepository.save(UserEntity(user.id, user.name, user.phoneNumber, user.isVerified))
         preferencesRepository.setApiToken(user.token)
         // Navigate now if the splash animation already finished, otherwise let it trigger navigation
-        if (animationEnd) withContext(Dispatchers.Main) { navigateToNext() } else authCompleted = true
+        withContext(Dispatchers.Main) { if (animationEnd) navigateToNext() else authCompleted = true }
     }
 
     fun onSplashAnimationEnd() {

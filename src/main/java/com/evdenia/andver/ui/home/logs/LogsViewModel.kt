@@ -23,6 +23,7 @@ import com.evdenia.andver.data.remote.model.response.follow.FollowedUserStatus
 import com.evdenia.andver.data.remote.model.response.follow.LocationResponse
 import com.evdenia.andver.domain.remote.api.ApiRepository
 import com.evdenia.andver.ui.base.BaseAndroidViewModel
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -290,8 +291,14 @@ class LogsViewModel @Inject constructor(
         } else {
             val geocoder = Geocoder(app, Locale.getDefault())
             var knownNameAndAddress: Pair<String?, String?>? = null
-            // Asks for at most one result; an empty or null list leaves the result null.
-            geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
+            // Asks for at most one result; an empty or null list, or a failed lookup, leaves the
+            // result null.
+            try {
+                geocoder.getFromLocation(latitude, longitude, 1)
+            } catch (e: IOException) {
+                Logger.e(e.message.orEmpty())
+                null
+            }?.firstOrNull()?.let {
                 try {
                     val address = it.getAddressLine(0)
                     val city = it.locality
@@ -314,7 +321,8 @@ class LogsViewModel @Inject constructor(
     }
 
     /**
-     * Turns the callback-based geocoder API into a suspend call that resumes once, from onGeocode.
+     * Turns the callback-based geocoder API into a suspend call that resumes once, from onGeocode
+     * or onError.
      */
     private suspend fun findKnownNameAndAddressAboveTiramisu(latitude: Double, longitude: Double): Pair<String?, String?>? =
         suspendCancellableCoroutine { continuation ->
@@ -339,6 +347,11 @@ class LogsViewModel @Inject constructor(
                             // failed lookup.
                             continuation.resume(null)
                         }
+                    }
+
+                    // A failed lookup resumes with null as well, so the fetch goes on without it.
+                    override fun onError(errorMessage: String?) {
+                        continuation.resume(null)
                     }
                 })
         }

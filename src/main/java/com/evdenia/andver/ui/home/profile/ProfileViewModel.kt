@@ -36,7 +36,8 @@ class ProfileViewModel @Inject constructor(private val apiRepository: ApiReposit
 
     private fun fetchUserFollowData() {
         viewModelScope.launch(Dispatchers.IO) {
-            // A failed result gives null from get(), so the state is left unchanged.
+            // A failed result gives null from get(); the state is then published again unchanged,
+            // so the followers' buttons locked by an action are unlocked.
             apiRepository.followData().get()?.let {
                 // LiveData.value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
@@ -47,6 +48,8 @@ class ProfileViewModel @Inject constructor(private val apiRepository: ApiReposit
                         followings = it.followings
                     )
                 }
+            } ?: withContext(Dispatchers.Main) {
+                _profilePageViewStateLiveData.value = profilePageViewStateLiveData.value
             }
         }
     }

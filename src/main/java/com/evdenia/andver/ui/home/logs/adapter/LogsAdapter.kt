@@ -51,11 +51,11 @@ class LogsAdapter : RecyclerView.Adapter<LogsAdapter.LogItemViewHolder>() {
 
         /**
          * One click handler per holder; it reads the row's current position, not the log it was
-         * first bound to.
+         * first bound to. A row without a position (its list is being refreshed) does nothing.
          */
         init {
             binding.root.setOnClickListener {
-                logClickListener?.invoke(logs[bindingAdapterPosition])
+                logs.getOrNull(bindingAdapterPosition)?.let { logClickListener?.invoke(it) }
             }
         }
 

@@ -58,15 +58,15 @@ class FollowersAdapter : RecyclerView.Adapter<FollowersAdapter.ItemFollowerViewH
 
         init {
             binding.buttonApprove.setOnClickListener {
-                if (!actionInProgress) {
+                if (!actionInProgress && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     // The position is read at click time, so it matches the row's current place in
-                    // the list.
+                    // the list; while the list is being refreshed the row has none.
                     actionClickListener?.invoke(followers[bindingAdapterPosition], true)
                     actionInProgress = true
                 }
             }
             binding.buttonReject.setOnClickListener {
-                if (!actionInProgress) {
+                if (!actionInProgress && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     actionClickListener?.invoke(followers[bindingAdapterPosition], false)
                     actionInProgress = true
                 }

@@ -21,12 +21,10 @@ class FollowingsAdapter(val fromSettings: Boolean) : RecyclerView.Adapter<Follow
         deleteClickListener = listener
     }
 
+    // An empty list empties the rows, so a deleted last following does not stay.
     fun setItems(followings: List<FollowDataUserResponse>) {
-        // An empty list is ignored, so the previous rows stay visible.
-        if (followings.isNotEmpty()) {
-            this.followings = followings
-            notifyDataSetChanged()
-        }
+        this.followings = followings
+        notifyDataSetChanged()
     }
 
 
@@ -51,8 +49,9 @@ class FollowingsAdapter(val fromSettings: Boolean) : RecyclerView.Adapter<Follow
         init {
             binding.imageButtonDelete.setOnClickListener {
                 // Unlike approve and reject in FollowersAdapter, repeated taps are not blocked.
-                // Each tap calls the listener.
-                deleteClickListener?.invoke(followings[bindingAdapterPosition])
+                // Each tap calls the listener, unless the row has no position while its list is
+                // being refreshed.
+                followings.getOrNull(bindingAdapterPosition)?.let { deleteClickListener?.invoke(it) }
             }
         }
 
