@@ -285,8 +285,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
         android.graphics.Typeface viewStateSecondNumberFontFamily = null;
         int viewStateSecondTrackedNumberTextColor = 0;
         android.graphics.drawable.Drawable viewStateSecondTrackedNumberImage = null;
-        // This boolean is passed to setClickable. It is not a visibility value.
-        boolean viewStateIsResendButtonClickableViewVISIBLEViewGONE = false;
+        boolean viewStateIsResendButtonClickable = false;
         android.graphics.drawable.Drawable viewStateFirstNumberFlagImage = null;
         int viewStateIsVerifyUserViewVisibleViewVISIBLEViewGONE = 0;
         android.graphics.Typeface viewStateFirstNumberFontFamily = null;
@@ -357,7 +356,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
                     // read viewState.getSecondTrackedNumberImage(getRoot().getContext())
                     viewStateSecondTrackedNumberImage = viewState.getSecondTrackedNumberImage(getRoot().getContext());
                     // read viewState.isResendButtonClickable()
-                    viewStateIsResendButtonClickableViewVISIBLEViewGONE = viewState.isResendButtonClickable();
+                    viewStateIsResendButtonClickable = viewState.isResendButtonClickable();
                     // read viewState.getFirstNumberFlagImage(getRoot().getContext())
                     viewStateFirstNumberFlagImage = viewState.getFirstNumberFlagImage(getRoot().getContext());
                     // read viewState.isVerifyUserViewVisible()
@@ -396,8 +395,8 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
             }
             // Both resend buttons share one alpha and one clickable value, so they always look and
             // act the same.
-            this.buttonResendFirstProfile.setClickable(viewStateIsResendButtonClickableViewVISIBLEViewGONE);
-            this.buttonResendSecondProfile.setClickable(viewStateIsResendButtonClickableViewVISIBLEViewGONE);
+            this.buttonResendFirstProfile.setClickable(viewStateIsResendButtonClickable);
+            this.buttonResendSecondProfile.setClickable(viewStateIsResendButtonClickable);
             this.cardViewAddNumber.setVisibility(viewStateIsTrackNumberViewVisibleViewVISIBLEViewGONE);
             this.imageButtonPremium.setVisibility(viewStateIsPremiumButtonVisibleViewVISIBLEViewGONE);
             // mboundView1 follows isSuccessVisible, while mboundView28 follows isLoadingVisible

@@ -131,7 +131,7 @@ public class ItemFollowingsBindingImpl extends ItemFollowingsBinding {
                 // With a null viewState, all text becomes null and the visibility ints stay 0
                 // (View.VISIBLE). The status text color also stays 0, which is fully transparent.
                 if (viewState != null) {
-                    // read viewState.statusText
+                    // read viewState.getStatusText(getRoot().getContext())
                     viewStateStatusText = viewState.getStatusText(getRoot().getContext());
                     // read viewState.phoneNumber
                     viewStatePhoneNumber = viewState.getPhoneNumber();
