@@ -67,7 +67,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideInstagramApiService(retrofit: Retrofit): ApiService {
+    fun provideApiService(retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is the primary key, so saving an existing id again aborts the insert.
+ * The id is the primary key, so saving an existing id again replaces the row.
  */
 @Entity(tableName = "user")
 data class UserEntity(
