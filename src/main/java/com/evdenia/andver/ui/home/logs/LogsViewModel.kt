@@ -81,7 +81,7 @@ class LogsViewModel @Inject constructor(
                 apiRepository.followedUsers().get()?.let { followedUsers ->
                     val trackedNumbersWithAddress = arrayListOf<FollowedUserResponse>()
                     followedUsers.forEach { followedUserResponse ->
-                        val andressWithTime = arrayListOf<LocationResponse>()
+                        val locations = arrayListOf<LocationResponse>()
                         // Each location is geocoded one after another on the IO dispatcher,
                         // because the pre-Tiramisu geocoder call blocks.
                         followedUserResponse.lastLocations.forEach { locationResponse ->
@@ -94,10 +94,10 @@ class LogsViewModel @Inject constructor(
                                 // address being set here.
                                 locationResponse.address = address
                             }
-                            andressWithTime.add(locationResponse)
+                            locations.add(locationResponse)
                         }
                         // Only locations that could be resolved to an address are shown
-                        val filledLocations = andressWithTime.filter { it.address != null }
+                        val filledLocations = locations.filter { it.address != null }
                         // Only lastLocations is replaced; the other fields of the followed user
                         // are kept.
                         trackedNumbersWithAddress.add(
@@ -208,9 +208,9 @@ class LogsViewModel @Inject constructor(
                 isResendInProgress = true
             )
             viewModelScope.launch(Dispatchers.IO) {
-                val followedUserResponse =
+                val result =
                     apiRepository.reFollowUser(ReFollowRequest(it.id))
-                if (followedUserResponse.isSuccess()) {
+                if (result.isSuccess()) {
                     // Works on a copy, so the list held by the current state is left as it is
                     // until the new state is posted.
                     val trackedNumbers = logsPageViewStateLiveData.value?.trackedNumbers.orEmpty().toMutableList()
@@ -254,9 +254,9 @@ class LogsViewModel @Inject constructor(
                 isResendInProgress = true
             )
             viewModelScope.launch(Dispatchers.IO) {
-                val followedUserResponse =
+                val result =
                     apiRepository.reFollowUser(ReFollowRequest(it.id))
-                if (followedUserResponse.isSuccess()) {
+                if (result.isSuccess()) {
                     val trackedNumbers = logsPageViewStateLiveData.value?.trackedNumbers.orEmpty().toMutableList()
                     trackedNumbers[1] = it.copy(status = FollowedUserStatus.PENDING.status)
                     withContext(Dispatchers.Main) {

@@ -31,7 +31,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
      */
     private val premiumArguments: PremiumArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("PremiumArguments", PremiumArguments::class.java)
             } else {
                 @Suppress("DEPRECATION")

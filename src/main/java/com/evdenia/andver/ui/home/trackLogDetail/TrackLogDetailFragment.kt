@@ -39,7 +39,7 @@ class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetai
         val bundle = arguments
         // API 33 and later use the type-checked getter. Older versions use the deprecated untyped
         // one plus a safe cast, so a wrong type becomes null.
-        val parcelable: TrackLogDetailArguments? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: TrackLogDetailArguments? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable("TrackLogDetailArguments", TrackLogDetailArguments::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -102,11 +102,11 @@ class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetai
         this.googleMap = googleMap
         this.googleMap.setOnMarkerClickListener(this)
 
-        val sydney = LatLng(
+        val location = LatLng(
             trackLogDetailArguments.latitude,
             trackLogDetailArguments.longitude
         )
-        val markerOptions = MarkerOptions().position(sydney).title(
+        val markerOptions = MarkerOptions().position(location).title(
             getString(R.string.user_location_with_param, trackLogDetailArguments.name)
         )
 
@@ -117,7 +117,7 @@ class TrackLogDetailFragment : Hilt_TrackLogDetailFragment<FragmentTrackLogDetai
         )
 
         this.googleMap.addMarker(markerOptions)
-        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f))
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
