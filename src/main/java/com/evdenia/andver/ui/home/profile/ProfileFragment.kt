@@ -54,7 +54,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         binding.recyclerViewFollowers.adapter = followersAdapter
         binding.recyclerViewFollowings.adapter = followingsAdapter
         followersAdapter.setActionClickListener {
-                followData, followerItem -> profileViewModel.onActionClicked(data = followData, approved = followerItem)
+                followData, approved -> profileViewModel.onActionClicked(data = followData, approved = approved)
         }
     }
 

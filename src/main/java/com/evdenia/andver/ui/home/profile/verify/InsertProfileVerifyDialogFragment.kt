@@ -38,12 +38,11 @@ class InsertProfileVerifyDialogFragment :
 
     private val insertProfileVerifyViewModel: InsertProfileVerifyViewModel by viewModels()
     private val insertProfileVerifyArguments: InsertProfileVerifyArguments? by lazy(LazyThreadSafetyMode.NONE) {
-        // API 33 added the typed getParcelable overload; older levels use the untyped call with a
-        // safe cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // API 33 added the typed getParcelable overload; older levels use the untyped call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(argument, InsertProfileVerifyArguments::class.java)
         } else {
-            arguments?.getParcelable<InsertProfileVerifyArguments?>(argument) as? InsertProfileVerifyArguments
+            arguments?.getParcelable<InsertProfileVerifyArguments?>(argument)
         }
     }
 
